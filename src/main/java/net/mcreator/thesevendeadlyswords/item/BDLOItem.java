@@ -50,7 +50,7 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 	 * lets the client rebuild this entity from the packet that func_213297_N sends, and position
 	 * updates go out every tick (interval 1).
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbdlo").setRegistryName("entitybulletbdlo");
 

@@ -46,7 +46,7 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 	 * Registered as "entitybulletbdm" when the class loads. The client factory rebuilds it from
 	 * the packet made in func_213297_N, and position updates are sent every tick.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbdm").setRegistryName("entitybulletbdm");
 

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a plain replacement with only what the mod calls.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, PASS
+}
