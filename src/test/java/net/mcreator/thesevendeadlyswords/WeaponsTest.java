@@ -114,6 +114,7 @@ class WeaponsTest {
 		assertEquals(1, world.sounds.size());
 		assertEquals("minecraft:entity.arrow.shoot", world.sounds.get(0).sound.getRegistryName().toString());
 		assertEquals(SoundCategory.PLAYERS, world.sounds.get(0).category);
+		assertTrue(world.sounds.get(0).pitch > 1.16f && world.sounds.get(0).pitch <= 1.5f);
 		assertEquals(4, player.field_71071_by.field_70462_a.get(AMMO_SLOT).func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 

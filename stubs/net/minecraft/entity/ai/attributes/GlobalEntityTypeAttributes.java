@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a plain replacement with only what the mod calls.
+// Stand-in for the game (Minecraft 1.16.5, Forge 36).
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;
