@@ -3,6 +3,7 @@ package net.mcreator.thesevendeadlyswords;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
@@ -136,7 +137,7 @@ class WeaponsTest {
 	void aStaffFiresWithoutAmmoOnlyForACreativePlayerAndNeverOnAClient() {
 		World world = new World(false);
 		ServerPlayerEntity player = playerHolding(world, "bdlo", 0);
-		assertEquals(null, release(player, world));
+		assertNull(release(player, world));
 
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, release(player, world).field_70251_a);
@@ -144,7 +145,7 @@ class WeaponsTest {
 
 		World client = new World(true);
 		ServerPlayerEntity onClient = playerHolding(client, "bdlo", 5);
-		assertEquals(null, release(onClient, client));
+		assertNull(release(onClient, client));
 		assertEquals(5, onClient.field_71071_by.field_70462_a.get(AMMO_SLOT).func_190916_E());
 	}
 
