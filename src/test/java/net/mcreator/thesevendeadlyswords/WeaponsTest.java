@@ -25,7 +25,7 @@ import net.mcreator.thesevendeadlyswords.item.BDLOItem;
 import net.mcreator.thesevendeadlyswords.item.BerserkerItem;
 import net.mcreator.thesevendeadlyswords.item.EMItem;
 import net.mcreator.thesevendeadlyswords.itemgroup.EspadasItemGroup;
-import net.mcreator.thesevendeadlyswords.procedures.Intimidaciuf3nProcedurProcedure;
+import net.mcreator.thesevendeadlyswords.procedures.IntimidacionProcedure;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -178,7 +178,7 @@ class WeaponsTest {
 	@Test
 	void aProcedureMissingADependencyDoesNothing() {
 		ServerPlayerEntity player = new ServerPlayerEntity(new World(false));
-		Intimidaciuf3nProcedurProcedure.executeProcedure(Collections.singletonMap("sourceentity", player));
+		IntimidacionProcedure.executeProcedure(Collections.singletonMap("sourceentity", player));
 		assertFalse(player.func_70644_a(Effects.field_76420_g));
 	}
 }

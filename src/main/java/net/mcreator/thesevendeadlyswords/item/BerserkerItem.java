@@ -6,7 +6,7 @@ import java.util.Map;
 
 import net.mcreator.thesevendeadlyswords.TheSevenDeadlySwordsModElements;
 import net.mcreator.thesevendeadlyswords.itemgroup.EspadasItemGroup;
-import net.mcreator.thesevendeadlyswords.procedures.Intimidaciuf3nProcedurProcedure;
+import net.mcreator.thesevendeadlyswords.procedures.IntimidacionProcedure;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.IItemTier;
@@ -83,7 +83,7 @@ public class BerserkerItem extends TheSevenDeadlySwordsModElements.ModElement {
 					// struck.
 					$_dependencies.put("sourceentity", sourceentity);
 					$_dependencies.put("itemstack", itemstack);
-					Intimidaciuf3nProcedurProcedure.executeProcedure($_dependencies);
+					IntimidacionProcedure.executeProcedure($_dependencies);
 				}
 				return retval;
 			}

@@ -14,14 +14,14 @@ import net.minecraft.potion.Effects;
  * The Berserker's "Intimidacion": the attacker gains strength for 5 seconds, and a player's sword
  * goes on cooldown for as long.
  */
-public class Intimidaciuf3nProcedurProcedure {
+public class IntimidacionProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("sourceentity") == null) {
-			TheSevenDeadlySwordsMod.LOGGER.warn("Failed to load dependency sourceentity for procedure Intimidaciuf3nProcedur!");
+			TheSevenDeadlySwordsMod.LOGGER.warn("Failed to load dependency sourceentity for procedure Intimidacion!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
-			TheSevenDeadlySwordsMod.LOGGER.warn("Failed to load dependency itemstack for procedure Intimidaciuf3nProcedur!");
+			TheSevenDeadlySwordsMod.LOGGER.warn("Failed to load dependency itemstack for procedure Intimidacion!");
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
