@@ -21,9 +21,9 @@ class LoadingTest {
 				.filter(item -> item.getRegistryName().getNamespace().equals("the_seven_deadly_swords")).count());
 		assertEquals(14, ForgeRegistries.ENTITIES.getValues().stream()
 				.filter(type -> type.getRegistryName().getNamespace().equals("the_seven_deadly_swords")).count());
-		assertNotNull(EMItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_seven_deadly_swords:em")), EMItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_seven_deadly_swords:berserker")), BerserkerItem.block);
+		assertNotNull(EMItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_seven_deadly_swords:em")), EMItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_seven_deadly_swords:berserker")), BerserkerItem.item);
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			assertNotNull(Launcher.renderers.get(type), type.getRegistryName().toString());
 	}

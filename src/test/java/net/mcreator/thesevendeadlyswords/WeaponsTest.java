@@ -59,7 +59,7 @@ class WeaponsTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item(weapon), 1));
 		if (ammo > 0)
-			player.field_71071_by.field_70462_a.set(AMMO_SLOT, new ItemStack(EMItem.block, ammo));
+			player.field_71071_by.field_70462_a.set(AMMO_SLOT, new ItemStack(EMItem.item, ammo));
 		return player;
 	}
 
@@ -163,15 +163,15 @@ class WeaponsTest {
 		World world = new World(false);
 		ServerPlayerEntity player = playerHolding(world, "berserker", 0);
 		ItemStack sword = player.func_184586_b(Hand.MAIN_HAND);
-		assertTrue(BerserkerItem.block.func_77644_a(sword, mob(world, 0, 1), player));
+		assertTrue(BerserkerItem.item.func_77644_a(sword, mob(world, 0, 1), player));
 		assertEquals(1, sword.func_77952_i());
 		assertEquals(100, player.getActivePotionEffect(Effects.field_76420_g).getDuration());
-		assertTrue(player.func_184811_cZ().func_185141_a(BerserkerItem.block));
-		assertEquals(13, ((SwordItem) BerserkerItem.block).getAttackDamage());
-		assertSame(EspadasItemGroup.tab, BerserkerItem.block.getGroup());
-		assertSame(BerserkerItem.block, EspadasItemGroup.tab.func_78016_d().func_77973_b());
+		assertTrue(player.func_184811_cZ().func_185141_a(BerserkerItem.item));
+		assertEquals(13, ((SwordItem) BerserkerItem.item).getAttackDamage());
+		assertSame(EspadasItemGroup.tab, BerserkerItem.item.getGroup());
+		assertSame(BerserkerItem.item, EspadasItemGroup.tab.func_78016_d().func_77973_b());
 		List<ITextComponent> tooltip = new ArrayList<>();
-		BerserkerItem.block.func_77624_a(sword, world, tooltip, null);
+		BerserkerItem.item.func_77624_a(sword, world, tooltip, null);
 		assertEquals("\u00A70Intimidacion", tooltip.get(0).getString());
 	}
 

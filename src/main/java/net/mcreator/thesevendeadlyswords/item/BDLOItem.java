@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheSevenDeadlySwordsModElements.ModElement.Tag
 public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 	@ObjectHolder("the_seven_deadly_swords:bdlo")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once at class load and registered as "entitybulletbdlo". The custom client factory
 	 * lets the client rebuild this entity from the packet that func_213297_N sends, and position
@@ -109,11 +109,11 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// EMItem is the ammo. The ShootableItem lookup comes first, then a scan of the
 				// main inventory. Checks compare against ItemStack.EMPTY by identity.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -128,7 +128,7 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(EMItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(EMItem.item, (int) (1)).func_77984_f()) {
 						// Damageable ammo loses one durability point per shot. Only when that
 						// breaks it is the stack shrunk by one and its damage reset.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -188,7 +188,7 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.block, (int) (1));
+			return new ItemStack(EMItem.item, (int) (1));
 		}
 
 		@Override

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheSevenDeadlySwordsModElements.ModElement.Tag
 public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 	@ObjectHolder("the_seven_deadly_swords:bdm")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Registered as "entitybulletbdm" when the class loads. The client factory rebuilds it from
 	 * the packet made in func_213297_N, and position updates are sent every tick.
@@ -106,11 +106,11 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo is EMItem, found by the ShootableItem lookup or else by the first match in
 				// the main inventory. EMPTY is compared by identity.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,7 +124,7 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(EMItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(EMItem.item, (int) (1)).func_77984_f()) {
 						// Damageable ammo wears by one point per shot. The stack loses an item,
 						// and its damage is reset, only when that point breaks it.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -179,7 +179,7 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.block, (int) (1));
+			return new ItemStack(EMItem.item, (int) (1));
 		}
 
 		@Override

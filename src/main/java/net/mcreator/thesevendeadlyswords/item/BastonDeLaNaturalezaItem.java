@@ -58,7 +58,7 @@ public class BastonDeLaNaturalezaItem extends TheSevenDeadlySwordsModElements.Mo
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.block, (int) (1));
+			return new ItemStack(EMItem.item, (int) (1));
 		}
 	}
 }

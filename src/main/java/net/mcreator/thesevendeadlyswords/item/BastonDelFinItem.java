@@ -51,7 +51,7 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 	 * Forge fills this in once the item is registered, so it reads null until then.
 	 */
 	@ObjectHolder("the_seven_deadly_swords:baston_del_fin")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Clients within 64 blocks track the projectile, which is synced every tick so its flight
 	 * shows without lag. The constructor that takes a packet acts as the client factory.
@@ -114,11 +114,11 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 				// The hand slots are checked first. If neither hand holds EMItem, the first
 				// matching stack in the main inventory is used, checking the hotbar before the
 				// rest.
-				ItemStack stack = ShootableItem.func_220005_a(entity, i->i.func_77973_b()==(new ItemStack(EMItem.block,(int)(1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, i->i.func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b());
 				if (stack==(ItemStack.field_190927_a)){
 					for(int i=0;i<entity.field_71071_by.field_70462_a.size();i++) {
 						ItemStack teststack = ((ItemStack)entity.field_71071_by.field_70462_a.get(i));
-						if ((teststack != null)&&((teststack).func_77973_b()==(new ItemStack(EMItem.block,(int)(1))).func_77973_b())){
+						if ((teststack != null)&&((teststack).func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b())){
 							stack=teststack;
 							break;
 						}
@@ -136,7 +136,7 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 					} else {
 						// Damageable ammunition loses an item only when one wears out. Its damage
 						// then resets to 0, so the next item in the stack starts fresh.
-						if ((new ItemStack(EMItem.block,(int)(1)).func_77984_f())){
+						if ((new ItemStack(EMItem.item,(int)(1)).func_77984_f())){
 							if (stack.func_96631_a(1,field_77697_d,entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b((int) 0);
@@ -244,7 +244,7 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 		 * This is the stack a player receives when picking the projectile up.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.block, (int) (1));
+			return new ItemStack(EMItem.item, (int) (1));
 		}
 
 		@Override

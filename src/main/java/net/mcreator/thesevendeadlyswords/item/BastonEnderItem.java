@@ -51,7 +51,7 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 	 * Forge sets this after registration, so it is null before that point.
 	 */
 	@ObjectHolder("the_seven_deadly_swords:baston_ender")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Clients within 64 blocks track the projectile, with a sync every tick. The constructor that
 	 * takes a packet is used as the client factory.
@@ -112,11 +112,11 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 				double z = entity.func_226281_cx_();
 				// Both hands are searched first. If neither holds EMItem, the loop takes the first
 				// matching main-inventory stack, starting from the hotbar.
-				ItemStack stack = ShootableItem.func_220005_a(entity, i->i.func_77973_b()==(new ItemStack(EMItem.block,(int)(1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, i->i.func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b());
 				if (stack==(ItemStack.field_190927_a)){
 					for(int i=0;i<entity.field_71071_by.field_70462_a.size();i++) {
 						ItemStack teststack = ((ItemStack)entity.field_71071_by.field_70462_a.get(i));
-						if ((teststack != null)&&((teststack).func_77973_b()==(new ItemStack(EMItem.block,(int)(1))).func_77973_b())){
+						if ((teststack != null)&&((teststack).func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b())){
 							stack=teststack;
 							break;
 						}
@@ -135,7 +135,7 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 						// If the ammunition can take damage, one item is removed only when it
 						// wears out. Its damage is then set back to 0 for the next item in the
 						// stack.
-						if ((new ItemStack(EMItem.block,(int)(1)).func_77984_f())){
+						if ((new ItemStack(EMItem.item,(int)(1)).func_77984_f())){
 							if (stack.func_96631_a(1,field_77697_d,entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b((int) 0);
@@ -241,7 +241,7 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 		 * This stack is handed to a player who picks up the projectile.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.block, (int) (1));
+			return new ItemStack(EMItem.item, (int) (1));
 		}
 
 		@Override

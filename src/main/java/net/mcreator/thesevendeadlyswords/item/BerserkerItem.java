@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheSevenDeadlySwordsModElements.ModElement.Tag
 public class BerserkerItem extends TheSevenDeadlySwordsModElements.ModElement {
 	@ObjectHolder("the_seven_deadly_swords:berserker")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BerserkerItem(TheSevenDeadlySwordsModElements instance) {
 		super(instance, 36);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheSevenDeadlySwordsModElements.ModElement.Tag
 public class EMItem extends TheSevenDeadlySwordsModElements.ModElement {
 	@ObjectHolder("the_seven_deadly_swords:em")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EMItem(TheSevenDeadlySwordsModElements instance) {
 		super(instance, 37);
