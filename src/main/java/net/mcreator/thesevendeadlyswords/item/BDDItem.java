@@ -53,12 +53,12 @@ public class BDDItem extends TheSevenDeadlySwordsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151059_bz, (int) (1));
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.item, (int) (1));
+			return new ItemStack(EMItem.item, 1);
 		}
 	}
 }

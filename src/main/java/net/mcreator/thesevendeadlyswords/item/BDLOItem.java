@@ -50,7 +50,7 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 	 * lets the client rebuild this entity from the packet that func_213297_N sends, and position
 	 * updates go out every tick (interval 1).
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbdlo").setRegistryName("entitybulletbdlo");
 
@@ -109,11 +109,11 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// EMItem is the ammo. The ShootableItem lookup comes first, then a scan of the
 				// main inventory. Checks compare against ItemStack.EMPTY by identity.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,11 +124,11 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1, damage 15, knockback 2. Keep these in step with the mob overload of
 					// shoot.
-					ArrowCustomEntity entityarrow = BDLOItem.shoot(world, entity, field_77697_d, (float) 1, 15, 2);
+					ArrowCustomEntity entityarrow = BDLOItem.shoot(world, entity, field_77697_d, 1f, 15, 2);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(EMItem.item, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(EMItem.item, 1).func_77984_f()) {
 						// Damageable ammo loses one durability point per shot. Only when that
 						// breaks it is the stack shrunk by one and its damage reset.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -183,12 +183,12 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// This is only what the client draws. The pickup stack in func_184550_j is EMItem.
-			return new ItemStack(Items.field_151059_bz, (int) (1));
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.item, (int) (1));
+			return new ItemStack(EMItem.item, 1);
 		}
 
 		@Override
@@ -239,7 +239,7 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -247,14 +247,14 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim point is 1.1 below the target's eye level.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - (double) 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The vertical aim is raised by 0.2 of the horizontal distance to arc the shot; at 10
 		// blocks that adds 2. Velocity is 2 and inaccuracy is 12, so mob shots scatter.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 15f);
+		entityarrow.func_70239_b(15);
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -262,7 +262,7 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}

@@ -46,7 +46,7 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 	 * Registered as "entitybulletbdm" when the class loads. The client factory rebuilds it from
 	 * the packet made in func_213297_N, and position updates are sent every tick.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbdm").setRegistryName("entitybulletbdm");
 
@@ -106,11 +106,11 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo is EMItem, found by the ShootableItem lookup or else by the first match in
 				// the main inventory. EMPTY is compared by identity.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -120,11 +120,11 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 				// be tested before any stack is touched.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1, damage 5, knockback 15. The mob overload uses the same values.
-					ArrowCustomEntity entityarrow = BDMItem.shoot(world, entity, field_77697_d, (float) 1, 5, 15);
+					ArrowCustomEntity entityarrow = BDMItem.shoot(world, entity, field_77697_d, 1f, 5, 15);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(EMItem.item, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(EMItem.item, 1).func_77984_f()) {
 						// Damageable ammo wears by one point per shot. The stack loses an item,
 						// and its damage is reset, only when that point breaks it.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -174,12 +174,12 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Client-side display item only. Pickup would yield EMItem through func_184550_j.
-			return new ItemStack(Items.field_196110_be, (int) (1));
+			return new ItemStack(Items.field_196110_be, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.item, (int) (1));
+			return new ItemStack(EMItem.item, 1);
 		}
 
 		@Override
@@ -216,7 +216,7 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -224,14 +224,14 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eyes.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - (double) 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance as arc lift (10 blocks gives +2), with
 		// velocity 2 and inaccuracy 12.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 5f);
+		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(15);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -239,7 +239,7 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}

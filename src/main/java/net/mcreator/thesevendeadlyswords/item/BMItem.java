@@ -53,12 +53,12 @@ public class BMItem extends TheSevenDeadlySwordsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_196110_be, (int) (1));
+			return new ItemStack(Items.field_196110_be, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.item, (int) (1));
+			return new ItemStack(EMItem.item, 1);
 		}
 	}
 }

@@ -53,12 +53,12 @@ public class BNItem extends TheSevenDeadlySwordsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151061_bv, (int) (1));
+			return new ItemStack(Items.field_151061_bv, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.item, (int) (1));
+			return new ItemStack(EMItem.item, 1);
 		}
 	}
 }

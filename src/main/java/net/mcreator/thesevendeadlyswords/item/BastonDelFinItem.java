@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -114,20 +113,19 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 				// The hand slots are checked first. If neither hand holds EMItem, the first
 				// matching stack in the main inventory is used, checking the hotbar before the
 				// rest.
-				ItemStack stack = ShootableItem.func_220005_a(entity, i->i.func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b());
-				if (stack==(ItemStack.field_190927_a)){
-					for(int i=0;i<entity.field_71071_by.field_70462_a.size();i++) {
-						ItemStack teststack = ((ItemStack)entity.field_71071_by.field_70462_a.get(i));
-						if ((teststack != null)&&((teststack).func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b())){
-							stack=teststack;
+				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
+				if (stack == ItemStack.field_190927_a) {
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b()) {
+							stack = teststack;
 							break;
 						}
 					}
 				}
 				// Creative players can fire even with no ammunition at all.
-				if (((entity.field_71075_bZ.field_75098_d)||!(stack==(ItemStack.field_190927_a)))){
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 11.0,
-								15);
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 11.0, 15);
 					// Each shot costs one point of the 50000 durability. Creative players take no
 					// wear, and when the item breaks the animation plays for the hand in use.
 					itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
@@ -136,15 +134,15 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 					} else {
 						// Damageable ammunition loses an item only when one wears out. Its damage
 						// then resets to 0, so the next item in the stack starts fresh.
-						if ((new ItemStack(EMItem.item,(int)(1)).func_77984_f())){
-							if (stack.func_96631_a(1,field_77697_d,entity)) {
+						if (new ItemStack(EMItem.item, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
-								stack.func_196085_b((int) 0);
+								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
 									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
-						} else{
+						} else {
 							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
@@ -174,8 +172,8 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1)+power/2 for r in [0,1). At power 1 this runs from just above 1.17
 		// up to 1.5.
-		world.func_184148_a((PlayerEntity)null, x, y, z,
-				(SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -187,20 +185,20 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d1 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d2 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d2, d1 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d2 * d2 + d3 * d3) * 0.2F, d3, 2.0f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(11);
-		entityarrow.func_70240_a((int) 15);
+		entityarrow.func_70240_a(15);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
@@ -237,14 +235,14 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151079_bi, (int) (1));
+			return new ItemStack(Items.field_151079_bi, 1);
 		}
 
 		/**
 		 * This is the stack a player receives when picking the projectile up.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.item, (int) (1));
+			return new ItemStack(EMItem.item, 1);
 		}
 
 		@Override
@@ -252,7 +250,7 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 			super.func_184548_a(entity);
 			// The base hit handling has already counted one stuck arrow on the target. This takes
 			// it back so that no arrow shows in the body.
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -112,20 +111,19 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 				double z = entity.func_226281_cx_();
 				// Both hands are searched first. If neither holds EMItem, the loop takes the first
 				// matching main-inventory stack, starting from the hotbar.
-				ItemStack stack = ShootableItem.func_220005_a(entity, i->i.func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b());
-				if (stack==(ItemStack.field_190927_a)){
-					for(int i=0;i<entity.field_71071_by.field_70462_a.size();i++) {
-						ItemStack teststack = ((ItemStack)entity.field_71071_by.field_70462_a.get(i));
-						if ((teststack != null)&&((teststack).func_77973_b()==(new ItemStack(EMItem.item,(int)(1))).func_77973_b())){
-							stack=teststack;
+				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
+				if (stack == ItemStack.field_190927_a) {
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b()) {
+							stack = teststack;
 							break;
 						}
 					}
 				}
 				// In creative mode a shot goes out even without ammunition.
-				if (((entity.field_71075_bZ.field_75098_d)||!(stack==(ItemStack.field_190927_a)))){
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 10.0,
-								7);
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 10.0, 7);
 					// Every shot uses one of the 10000 durability points. Creative players are
 					// exempt, and a break plays its animation for the active hand.
 					itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
@@ -135,15 +133,15 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 						// If the ammunition can take damage, one item is removed only when it
 						// wears out. Its damage is then set back to 0 for the next item in the
 						// stack.
-						if ((new ItemStack(EMItem.item,(int)(1)).func_77984_f())){
-							if (stack.func_96631_a(1,field_77697_d,entity)) {
+						if (new ItemStack(EMItem.item, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
-								stack.func_196085_b((int) 0);
+								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
 									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
-						} else{
+						} else {
 							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
@@ -173,8 +171,8 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1)+power/2 with r in [0,1), which gives a range from just over 1.17 to
 		// 1.5 at power 1.
-		world.func_184148_a((PlayerEntity)null, x, y, z,
-				(SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -186,20 +184,20 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d1 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d2 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d2, d1 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d2 * d2 + d3 * d3) * 0.2F, d3, 2.0f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(10);
-		entityarrow.func_70240_a((int) 7);
+		entityarrow.func_70240_a(7);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
@@ -234,14 +232,14 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151061_bv, (int) (1));
+			return new ItemStack(Items.field_151061_bv, 1);
 		}
 
 		/**
 		 * This stack is handed to a player who picks up the projectile.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EMItem.item, (int) (1));
+			return new ItemStack(EMItem.item, 1);
 		}
 
 		@Override
@@ -249,7 +247,7 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 			super.func_184548_a(entity);
 			// Undoes the stuck-arrow count that the base hit handling just added, so that no arrow
 			// is drawn in the target.
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();

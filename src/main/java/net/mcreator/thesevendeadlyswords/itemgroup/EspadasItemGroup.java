@@ -22,7 +22,7 @@ public class EspadasItemGroup extends TheSevenDeadlySwordsModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BerserkerItem.item, (int) (1));
+				return new ItemStack(BerserkerItem.item, 1);
 			}
 		};
 	}
