@@ -9,7 +9,6 @@ import net.mcreator.thesevendeadlyswords.TheSevenDeadlySwordsModElements;
 import net.mcreator.thesevendeadlyswords.entity.renderer.BDLORenderer;
 import net.mcreator.thesevendeadlyswords.procedures.BDLOBulletHitsLivingEntityProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -104,9 +103,6 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 			// the projectile through the spawn packet.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// EMItem is the ammo. The ShootableItem lookup comes first, then a scan of the
 				// main inventory. Checks compare against ItemStack.EMPTY by identity.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
@@ -196,27 +192,15 @@ public class BDLOItem extends TheSevenDeadlySwordsModElements.ModElement {
 			super.func_184548_a(entity);
 			// After the base hit handling, one is taken off the target's stuck-arrow count.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// The procedure receives only the struck entity, with no shooter or position.
-				BDLOBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			// The procedure receives only the struck entity, with no shooter or position.
+			BDLOBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity sourceentity = func_234616_v_();
 			// The projectile is removed as soon as it lands. A miss therefore never stays to be
 			// collected, and the pickup status only matters before then.
 			if (this.field_70254_i)

@@ -6,7 +6,6 @@ import java.util.Random;
 import net.mcreator.thesevendeadlyswords.TheSevenDeadlySwordsModElements;
 import net.mcreator.thesevendeadlyswords.entity.renderer.BDMRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -101,9 +100,6 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 			// reaches clients by its spawn packet.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is EMItem, found by the ShootableItem lookup or else by the first match in
 				// the main inventory. EMPTY is compared by identity.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
@@ -192,11 +188,6 @@ public class BDMItem extends TheSevenDeadlySwordsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity sourceentity = func_234616_v_();
 			// Landing removes the projectile at once, so it never lies on the ground.
 			if (this.field_70254_i)
 				this.func_70106_y();

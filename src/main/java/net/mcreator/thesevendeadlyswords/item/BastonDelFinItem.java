@@ -107,25 +107,23 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 			// has the same power.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The hand slots are checked first. If neither hand holds EMItem, the first
 				// matching stack in the main inventory is used, checking the hotbar before the
 				// rest.
 				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
-					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					for(int i=0;i<entity.field_71071_by.field_70462_a.size();i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b()) {
-							stack = teststack;
+							stack=teststack;
 							break;
 						}
 					}
 				}
 				// Creative players can fire even with no ammunition at all.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 11.0, 15);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 11.0,
+								15);
 					// Each shot costs one point of the 50000 durability. Creative players take no
 					// wear, and when the item breaks the animation plays for the hand in use.
 					itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
@@ -135,14 +133,14 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 						// Damageable ammunition loses an item only when one wears out. Its damage
 						// then resets to 0, so the next item in the stack starts fresh.
 						if (new ItemStack(EMItem.item, 1).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1,field_77697_d,entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
 									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
-						} else {
+						} else{
 							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
@@ -172,7 +170,7 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1)+power/2 for r in [0,1). At power 1 this runs from just above 1.17
 		// up to 1.5.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a((PlayerEntity)null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -251,27 +249,15 @@ public class BastonDelFinItem extends TheSevenDeadlySwordsModElements.ModElement
 			// The base hit handling has already counted one stuck arrow on the target. This takes
 			// it back so that no arrow shows in the body.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// The procedure is given only the entity that was hit.
-				BastonDelFinBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			// The procedure is given only the entity that was hit.
+			BastonDelFinBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_234616_v_();
 			// The projectile is removed on the tick it lands, so it is never left in a block to be
 			// collected.
 			if (this.field_70254_i) {

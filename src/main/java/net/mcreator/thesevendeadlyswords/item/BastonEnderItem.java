@@ -106,24 +106,22 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 			// depend on how long the item was held.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Both hands are searched first. If neither holds EMItem, the loop takes the first
 				// matching main-inventory stack, starting from the hotbar.
 				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
-					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					for(int i=0;i<entity.field_71071_by.field_70462_a.size();i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == new ItemStack(EMItem.item, 1).func_77973_b()) {
-							stack = teststack;
+							stack=teststack;
 							break;
 						}
 					}
 				}
 				// In creative mode a shot goes out even without ammunition.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 10.0, 7);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 10.0,
+								7);
 					// Every shot uses one of the 10000 durability points. Creative players are
 					// exempt, and a break plays its animation for the active hand.
 					itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
@@ -134,14 +132,14 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 						// wears out. Its damage is then set back to 0 for the next item in the
 						// stack.
 						if (new ItemStack(EMItem.item, 1).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1,field_77697_d,entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
 									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
-						} else {
+						} else{
 							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
@@ -171,7 +169,7 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1)+power/2 with r in [0,1), which gives a range from just over 1.17 to
 		// 1.5 at power 1.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a((PlayerEntity)null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -248,27 +246,15 @@ public class BastonEnderItem extends TheSevenDeadlySwordsModElements.ModElement 
 			// Undoes the stuck-arrow count that the base hit handling just added, so that no arrow
 			// is drawn in the target.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// The procedure receives only the entity that was hit.
-				BastonEnderBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			// The procedure receives only the entity that was hit.
+			BastonEnderBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_234616_v_();
 			// The projectile is removed as soon as it lands, before anyone can pick it up.
 			if (this.field_70254_i) {
 				this.func_70106_y();

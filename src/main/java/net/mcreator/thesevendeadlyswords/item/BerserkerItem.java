@@ -73,18 +73,12 @@ public class BerserkerItem extends TheSevenDeadlySwordsModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// The parent call wears the sword by one point before the procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					// The procedure receives the attacker and the stack, not the entity that was
-					// struck.
-					$_dependencies.put("sourceentity", sourceentity);
-					$_dependencies.put("itemstack", itemstack);
-					IntimidacionProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> dependencies = new HashMap<>();
+				// The procedure receives the attacker and the stack, not the entity that was
+				// struck.
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("itemstack", itemstack);
+				IntimidacionProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("berserker"));
