@@ -14,7 +14,7 @@ public class BDDRenderer {
 	public static class ModelRegisterHandler {
 		/**
 		 * Instance method, so the bus only calls it if a ModelRegisterHandler object is
-		 * registered; BDLOItem.arrow must be set by then.
+		 * registered; BDDItem.arrow must be set by then.
 		 */
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
